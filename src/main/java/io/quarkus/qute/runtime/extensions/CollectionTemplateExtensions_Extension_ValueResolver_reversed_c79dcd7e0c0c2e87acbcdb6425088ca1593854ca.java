@@ -1,0 +1,15 @@
+package io.quarkus.qute.runtime.extensions;
+
+import java.util.List;
+
+public class CollectionTemplateExtensions_Extension_ValueResolver_reversed_c79dcd7e0c0c2e87acbcdb6425088ca1593854ca extends ExtensionMethodResolver {
+
+    public CollectionTemplateExtensions_Extension_ValueResolver_reversed_c79dcd7e0c0c2e87acbcdb6425088ca1593854ca() {
+        super(List.class, "reversed", 0, 5);
+    }
+
+    @Override
+    Object invoke(Object base, String name, Object[] args) {
+        return CollectionTemplateExtensions.reversed((List) base);
+    }
+}

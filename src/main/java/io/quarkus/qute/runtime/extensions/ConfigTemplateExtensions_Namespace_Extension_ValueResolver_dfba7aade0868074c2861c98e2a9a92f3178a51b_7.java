@@ -1,0 +1,21 @@
+package io.quarkus.qute.runtime.extensions;
+
+import io.quarkus.qute.Results;
+
+public class ConfigTemplateExtensions_Namespace_Extension_ValueResolver_dfba7aade0868074c2861c98e2a9a92f3178a51b_7 extends ExtensionNamespaceResolver {
+
+    public ConfigTemplateExtensions_Namespace_Extension_ValueResolver_dfba7aade0868074c2861c98e2a9a92f3178a51b_7() {
+        super("config", 7);
+    }
+
+    @Override
+    Object invoke(String name, Object[] args) {
+        if (name.equals("boolean") && args.length == 1) {
+            return ConfigTemplateExtensions.booleanProperty((String) args[0]);
+        }
+        if (name.equals("integer") && args.length == 1) {
+            return ConfigTemplateExtensions.integerProperty((String) args[0]);
+        }
+        return Results.NotFound.from(name);
+    }
+}

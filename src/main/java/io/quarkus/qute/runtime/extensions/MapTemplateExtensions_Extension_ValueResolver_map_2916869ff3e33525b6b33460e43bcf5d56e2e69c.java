@@ -1,0 +1,15 @@
+package io.quarkus.qute.runtime.extensions;
+
+import java.util.Map;
+
+public class MapTemplateExtensions_Extension_ValueResolver_map_2916869ff3e33525b6b33460e43bcf5d56e2e69c extends ExtensionMethodResolver {
+
+    public MapTemplateExtensions_Extension_ValueResolver_map_2916869ff3e33525b6b33460e43bcf5d56e2e69c() {
+        super(Map.class, ".*", 0, 5);
+    }
+
+    @Override
+    Object invoke(Object base, String name, Object[] args) {
+        return MapTemplateExtensions.map((Map) base, name);
+    }
+}

@@ -1,0 +1,17 @@
+package io.quarkus.qute.runtime.extensions;
+
+import java.time.ZoneId;
+import java.time.temporal.TemporalAccessor;
+import java.util.Locale;
+
+public class TimeTemplateExtensions_Extension_ValueResolver_format_9d2fa65ff1dc33288b60815fc775a809a8f911d2 extends ExtensionMethodResolver {
+
+    public TimeTemplateExtensions_Extension_ValueResolver_format_9d2fa65ff1dc33288b60815fc775a809a8f911d2() {
+        super(TemporalAccessor.class, "format", 3, 5);
+    }
+
+    @Override
+    Object invoke(Object base, String name, Object[] args) {
+        return TimeTemplateExtensions.format((TemporalAccessor) base, (String) args[0], (Locale) args[1], (ZoneId) args[2]);
+    }
+}
