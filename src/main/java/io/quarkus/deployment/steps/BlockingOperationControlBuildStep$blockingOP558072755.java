@@ -25,7 +25,6 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] $trace = new Object[0];
-        return $trace;
+        return new Object[0];
     }
 }

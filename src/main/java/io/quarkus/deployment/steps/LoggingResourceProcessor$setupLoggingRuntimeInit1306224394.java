@@ -27,7 +27,6 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1306224394 implemen
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] $trace = new Object[0];
-        return $trace;
+        return new Object[0];
     }
 }

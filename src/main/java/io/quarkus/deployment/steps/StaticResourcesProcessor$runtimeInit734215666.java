@@ -127,7 +127,6 @@ public class StaticResourcesProcessor$runtimeInit734215666 implements StartupTas
      * Always returns an empty array; deploy_0 never reads $params.
      */
     public Object[] $quarkus$createArray() {
-        Object[] $trace = new Object[0];
-        return $trace;
+        return new Object[0];
     }
 }

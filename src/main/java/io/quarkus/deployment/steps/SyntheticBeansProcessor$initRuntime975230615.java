@@ -63,7 +63,6 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] $trace = new Object[0];
-        return $trace;
+        return new Object[0];
     }
 }

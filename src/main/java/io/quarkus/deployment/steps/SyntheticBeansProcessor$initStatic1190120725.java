@@ -33,7 +33,6 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] $trace = new Object[0];
-        return $trace;
+        return new Object[0];
     }
 }

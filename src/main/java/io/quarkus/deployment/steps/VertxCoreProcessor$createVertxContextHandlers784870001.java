@@ -21,7 +21,6 @@ public class VertxCoreProcessor$createVertxContextHandlers784870001 implements S
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] $trace = new Object[0];
-        return $trace;
+        return new Object[0];
     }
 }
