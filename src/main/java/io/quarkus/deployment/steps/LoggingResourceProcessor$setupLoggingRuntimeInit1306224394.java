@@ -23,7 +23,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1306224394 implemen
     public void deploy_0(StartupContext $context, Object[] $params) {
         LoggingSetupRecorder recorder = new LoggingSetupRecorder(new RuntimeValue(Config.ConsoleRuntimeConfig));
         recorder.initializeLogging(Config.LogConfig, Config.LogBuildTimeConfig, false, null, new ArrayList(),
-                new ArrayList(), new ArrayList(), new RuntimeValue(Optional.empty()), LaunchMode.valueOf("NORMAL"));
+                new ArrayList(), new ArrayList(), new RuntimeValue(Optional.empty()), LaunchMode.NORMAL);
     }
 
     public Object[] $quarkus$createArray() {

@@ -28,7 +28,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         ExecutorRecorder recorder = new ExecutorRecorder(threadPoolConfig);
         Object proxyObjio_quarkus_runtime_ShutdownContext = $context.getValue("io.quarkus.runtime.ShutdownContext");
         // The launch mode is fixed to NORMAL here rather than read at runtime.
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Object proxyObjproxykey32 = $context.getValue("proxykey32");
         Object proxyObjproxykey33 = $context.getValue("proxykey33");
         // The thread factory under proxykey32 and the context handler under proxykey33 must

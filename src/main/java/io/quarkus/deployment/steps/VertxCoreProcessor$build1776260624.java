@@ -28,7 +28,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         VertxConfiguration vertxConfiguration = Config.VertxConfiguration;
         // The customizer list is empty, so no customizers are applied.
         ArrayList customizers = new ArrayList();
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Object proxyObjio_quarkus_runtime_ShutdownContext = $context.getValue("io.quarkus.runtime.ShutdownContext");
         Object proxyObjproxykey40 = $context.getValue("proxykey40");
         Object vertxSupplier = recorder.configureVertx(vertxConfiguration, launchMode,

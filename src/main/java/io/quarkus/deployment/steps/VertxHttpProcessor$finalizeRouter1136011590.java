@@ -75,10 +75,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 	// Same key as mainRouter above, read a second time for the finalizeRouter call.
 	RuntimeValue mainRouterValue = (RuntimeValue) context.getValue("proxykey53");
 	RuntimeValue mutinyRouter = (RuntimeValue) context.getValue("proxykey55");
-	String launchModeName = "NORMAL";
-	// The launch mode is fixed to NORMAL; valueOf throws if the name does not match an enum
-	// constant.
-	LaunchMode launchMode = LaunchMode.valueOf(launchModeName);
+	LaunchMode launchMode = LaunchMode.NORMAL;
 	 GracefulShutdownFilter gracefulShutdownFilter = (GracefulShutdownFilter) context.getValue("proxykey99");
 	 Executor executor = (Executor) context.getValue("proxykey40");
 	  recorder.finalizeRouter(beanContainer, consumer, (List) filters, vertx, liveReloadConfig, optional, mainRouterValue, mutinyRouter, rootPath, launchMode, false, null, gracefulShutdownFilter, shutdownConfig, executor);

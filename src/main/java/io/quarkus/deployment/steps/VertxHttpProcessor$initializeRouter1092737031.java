@@ -46,7 +46,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 	 RuntimeValue healthRouter = (RuntimeValue) context.getValue("proxykey97");
 	// BLOCKING keeps the health handlers off the event loop, since running health checks may
 	// block.
-	HandlerType healthType =	 HandlerType.valueOf("BLOCKING");
+	HandlerType healthType = HandlerType.BLOCKING;
 	  recorder.addRoute(healthRouter, healthRoute, healthHandler, healthType);
 	// Each health path gets its own handler instance on the framework router; after mounting, the
 	// liveness route is served as "/q/health/live".
@@ -54,31 +54,31 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 	  livenessRoute.setPath("/health/live");
 	SmallRyeLivenessHandler livenessHandler = new SmallRyeLivenessHandler();
 	 RuntimeValue livenessRouter = (RuntimeValue) context.getValue("proxykey97");
-	HandlerType livenessType =	 HandlerType.valueOf("BLOCKING");
+	HandlerType livenessType = HandlerType.BLOCKING;
 	  recorder.addRoute(livenessRouter, livenessRoute, livenessHandler, livenessType);
 	BasicRoute readinessRoute = new BasicRoute();
 	  readinessRoute.setPath("/health/ready");
 	SmallRyeReadinessHandler readinessHandler = new SmallRyeReadinessHandler();
 	 RuntimeValue readinessRouter = (RuntimeValue) context.getValue("proxykey97");
-	HandlerType readinessType =	 HandlerType.valueOf("BLOCKING");
+	HandlerType readinessType = HandlerType.BLOCKING;
 	  recorder.addRoute(readinessRouter, readinessRoute, readinessHandler, readinessType);
 	BasicRoute groupRoute = new BasicRoute();
 	  groupRoute.setPath("/health/group");
 	SmallRyeHealthGroupHandler groupHandler = new SmallRyeHealthGroupHandler();
 	 RuntimeValue groupRouter = (RuntimeValue) context.getValue("proxykey97");
-	HandlerType groupType =	 HandlerType.valueOf("BLOCKING");
+	HandlerType groupType = HandlerType.BLOCKING;
 	  recorder.addRoute(groupRouter, groupRoute, groupHandler, groupType);
 	BasicRoute wellnessRoute = new BasicRoute();
 	  wellnessRoute.setPath("/health/well");
 	SmallRyeWellnessHandler wellnessHandler = new SmallRyeWellnessHandler();
 	 RuntimeValue wellnessRouter = (RuntimeValue) context.getValue("proxykey97");
-	HandlerType wellnessType =	 HandlerType.valueOf("BLOCKING");
+	HandlerType wellnessType = HandlerType.BLOCKING;
 	  recorder.addRoute(wellnessRouter, wellnessRoute, wellnessHandler, wellnessType);
 	BasicRoute startupRoute = new BasicRoute();
 	  startupRoute.setPath("/health/started");
 	SmallRyeStartupHandler startupHandler = new SmallRyeStartupHandler();
 	 RuntimeValue startupRouter = (RuntimeValue) context.getValue("proxykey97");
-	HandlerType startupType =	 HandlerType.valueOf("BLOCKING");
+	HandlerType startupType = HandlerType.BLOCKING;
 	  recorder.addRoute(startupRouter, startupRoute, startupHandler, startupType);
 	BasicRoute rootRoute = new BasicRoute();
 	  rootRoute.setPath("/");
@@ -87,14 +87,14 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 	  rootRoute.setOrder(10001 );
 	RuntimeValue rootRouter = (RuntimeValue) context.getValue("proxykey53");
 	Handler rootHandler = (Handler) context.getValue("proxykey95");
-	HandlerType rootType =	 HandlerType.valueOf("NORMAL");
+	HandlerType rootType = HandlerType.NORMAL;
 	  recorder.addRoute(rootRouter, rootRoute, rootHandler, rootType);
 	BasicRoute wildcardRoute = new BasicRoute();
 	  wildcardRoute.setPath("/*");
 	  wildcardRoute.setOrder(10001 );
 	RuntimeValue wildcardRouter = (RuntimeValue) context.getValue("proxykey53");
 	Handler wildcardHandler = (Handler) context.getValue("proxykey95");
-	HandlerType wildcardType =	 HandlerType.valueOf("NORMAL");
+	HandlerType wildcardType = HandlerType.NORMAL;
 	  recorder.addRoute(wildcardRouter, wildcardRoute, wildcardHandler, wildcardType);
 }
 

@@ -37,8 +37,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
 		List list = new ArrayList<>();
 		Supplier vertx = (Supplier) context.getValue("proxykey44");
 		ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
-		String launchModeName = "NORMAL";
-		LaunchMode launchMode = LaunchMode.valueOf(launchModeName);
+		LaunchMode launchMode = LaunchMode.NORMAL;
 		Supplier supplier = (Supplier) context.getValue("proxykey28");
 	boolean lastFlag = false;
 	  // Launch mode is fixed to NORMAL; the two literal booleans and lastFlag are passed as

@@ -26,8 +26,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
 	Map firstMap = new HashMap<>();
 	Map secondMap = new HashMap<>();
 	Supplier vertx = (Supplier) context.getValue("proxykey44");
-	String launchModeName = "NORMAL";
-	LaunchMode launchMode = LaunchMode.valueOf(launchModeName);
+	LaunchMode launchMode = LaunchMode.NORMAL;
 	ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
 	  // Both maps are passed empty; the launch mode is fixed to NORMAL.
 	  recorder.configureVertx(vertx, firstMap, launchMode, shutdownContext, secondMap);
