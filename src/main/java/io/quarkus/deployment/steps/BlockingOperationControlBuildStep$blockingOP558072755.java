@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Hands the I/O thread detector stored under proxykey38 on to the blocking operation control.
@@ -21,7 +20,7 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
         BlockingOperationRecorder recorder = new BlockingOperationRecorder();
         ArrayList detectors = new ArrayList(1);
         detectors.add($context.getValue("proxykey38"));
-        recorder.control((List) detectors);
+        recorder.control(detectors);
     }
 
     public Object[] $quarkus$createArray() {

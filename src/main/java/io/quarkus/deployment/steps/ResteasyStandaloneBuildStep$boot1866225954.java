@@ -26,7 +26,7 @@ public class ResteasyStandaloneBuildStep$boot1866225954 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] tmp) {
-        HttpConfiguration httpConfiguration = ((HttpConfiguration) Config.HttpConfiguration_2);
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
         final RuntimeValue runtimeValue = new RuntimeValue(httpConfiguration);
         ResteasyStandaloneRecorder recorder = new ResteasyStandaloneRecorder(runtimeValue);
         final ResteasyVertxConfig vertxConfig = new ResteasyVertxConfig();

@@ -24,7 +24,7 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
     }
 
     public void deploy_0(StartupContext startupContext, Object[] tmp) {
-        ShutdownConfig shutdownConfig = ((ShutdownConfig) Config.ShutdownConfig);
+        ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         final ShutdownRecorder recorder = new ShutdownRecorder(shutdownConfig);
         // Capacity 2 matches the two listeners added; the readiness listener comes first, so it is
         // listed before the other one.

@@ -10,7 +10,6 @@ import io.quarkus.vertx.http.runtime.StaticResourcesRecorder;
 
 import java.util.Collection;
 import java.util.HashSet;
-import java.util.Set;
 
 /**
  * Startup task that builds the static resources recorder from runtime HTTP config and build-time
@@ -117,7 +116,7 @@ public class StaticResourcesProcessor$runtimeInit734215666 implements StartupTas
 
         // The set is passed as is, so a path added or dropped above changes what start receives;
         // duplicates would collapse because it is a HashSet.
-        Object proxyObjproxykey92 = recorder.start((Set) knownPaths);
+        Object proxyObjproxykey92 = recorder.start(knownPaths);
         // Later tasks read this value by the exact key string, so the key must stay in step with
         // them.
         $context.putValue("proxykey92", proxyObjproxykey92);

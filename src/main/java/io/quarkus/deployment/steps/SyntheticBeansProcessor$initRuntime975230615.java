@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Registers runtime-init synthetic beans; it must run after the tasks that publish proxykey26, 44,
@@ -33,33 +32,33 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         // stored in the context under the named key.
         HashMap beanSuppliers = new HashMap();
         Object proxyObjproxykey47 = $context.getValue("proxykey47");
-        ((Map) beanSuppliers).put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d",
+        beanSuppliers.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d",
                 proxyObjproxykey47);
         Object proxyObjproxykey44 = $context.getValue("proxykey44");
-        ((Map) beanSuppliers).put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", proxyObjproxykey44);
+        beanSuppliers.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", proxyObjproxykey44);
         Object proxyObjproxykey79 = $context.getValue("proxykey79");
-        ((Map) beanSuppliers).put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",
+        beanSuppliers.put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",
                 proxyObjproxykey79);
         Object proxyObjproxykey49 = $context.getValue("proxykey49");
-        ((Map) beanSuppliers).put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c",
+        beanSuppliers.put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c",
                 proxyObjproxykey49);
         Object proxyObjproxykey78 = $context.getValue("proxykey78");
-        ((Map) beanSuppliers).put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",
+        beanSuppliers.put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",
                 proxyObjproxykey78);
         Object proxyObjproxykey26 = $context.getValue("proxykey26");
-        ((Map) beanSuppliers).put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c",
+        beanSuppliers.put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c",
                 proxyObjproxykey26);
         // The raw command line arguments are published by the startup context under their own full
         // name rather than a proxykey.
         Object proxyObjio_quarkus_runtime_StartupContext_raw_command_line_args = $context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
-        ((Map) beanSuppliers).put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707",
+        beanSuppliers.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707",
                 proxyObjio_quarkus_runtime_StartupContext_raw_command_line_args);
         Object proxyObjproxykey46 = $context.getValue("proxykey46");
-        ((Map) beanSuppliers).put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0",
+        beanSuppliers.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0",
                 proxyObjproxykey46);
         // All suppliers go to the recorder in one call, so the map must be complete before this
         // line.
-        recorder.initRuntimeSupplierBeans(((Map) beanSuppliers));
+        recorder.initRuntimeSupplierBeans(beanSuppliers);
     }
 
     public Object[] $quarkus$createArray() {

@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Registers static-init synthetic beans from the suppliers stored under proxykey76 and proxykey73;
@@ -22,14 +21,14 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         ArcRecorder recorder = new ArcRecorder();
         HashMap beanSuppliers = new HashMap();
         Object proxyObjproxykey76 = $context.getValue("proxykey76");
-        ((Map) beanSuppliers).put("io_quarkus_qute_runtime_QuteRecorder$QuteContext_97d170e1550eee4afc0af065b78cda302a97674c",
+        beanSuppliers.put("io_quarkus_qute_runtime_QuteRecorder$QuteContext_97d170e1550eee4afc0af065b78cda302a97674c",
                 proxyObjproxykey76);
         Object proxyObjproxykey73 = $context.getValue("proxykey73");
-        ((Map) beanSuppliers).put("io_quarkus_qute_runtime_MessageBundleRecorder$BundleContext_97d170e1550eee4afc0af065b78cda302a97674c",
+        beanSuppliers.put("io_quarkus_qute_runtime_MessageBundleRecorder$BundleContext_97d170e1550eee4afc0af065b78cda302a97674c",
                 proxyObjproxykey73);
         // Uses initStaticSupplierBeans, unlike the runtime task, which calls
         // initRuntimeSupplierBeans.
-        recorder.initStaticSupplierBeans(((Map) beanSuppliers));
+        recorder.initStaticSupplierBeans(beanSuppliers);
     }
 
     public Object[] $quarkus$createArray() {

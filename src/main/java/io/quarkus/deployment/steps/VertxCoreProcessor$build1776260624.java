@@ -9,7 +9,6 @@ import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -32,7 +31,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         Object proxyObjio_quarkus_runtime_ShutdownContext = $context.getValue("io.quarkus.runtime.ShutdownContext");
         Object proxyObjproxykey40 = $context.getValue("proxykey40");
         Object vertxSupplier = recorder.configureVertx(vertxConfiguration, launchMode,
-                ((ShutdownContext) proxyObjio_quarkus_runtime_ShutdownContext), ((List) customizers),
+                ((ShutdownContext) proxyObjio_quarkus_runtime_ShutdownContext), customizers,
                 ((ExecutorService) proxyObjproxykey40));
         $context.putValue("proxykey44", vertxSupplier);
         // mainSupplier and bossSupplier are fetched after configureVertx; this task keeps that
