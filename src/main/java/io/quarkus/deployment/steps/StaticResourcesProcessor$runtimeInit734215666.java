@@ -116,10 +116,10 @@ public class StaticResourcesProcessor$runtimeInit734215666 implements StartupTas
 
         // The set is passed as is, so a path added or dropped above changes what start receives;
         // duplicates would collapse because it is a HashSet.
-        Object proxyObjproxykey92 = recorder.start(knownPaths);
+        Object defaultRouteHandler = recorder.start(knownPaths);
         // Later tasks read this value by the exact key string, so the key must stay in step with
         // them.
-        $context.putValue("proxykey92", proxyObjproxykey92);
+        $context.putValue("proxykey92", defaultRouteHandler);
     }
 
     /**

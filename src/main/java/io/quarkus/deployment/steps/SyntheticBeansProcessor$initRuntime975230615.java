@@ -20,42 +20,32 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
 
     public void deploy_0(StartupContext $context, Object[] $params) {
         ArcRecorder recorder = new ArcRecorder();
-        RuntimeValue proxyObjproxykey53 = (RuntimeValue) $context.getValue("proxykey53");
-        Object routerSupplier = recorder.createSupplier(proxyObjproxykey53);
+        Object routerSupplier = recorder.createSupplier((RuntimeValue) $context.getValue("proxykey53"));
         // proxykey78 and proxykey79 are written here and read back a few lines below, so each put
         // must stay ahead of its matching get.
         $context.putValue("proxykey78", routerSupplier);
-        RuntimeValue proxyObjproxykey55 = (RuntimeValue) $context.getValue("proxykey55");
-        Object mutinyRouterSupplier = recorder.createSupplier(proxyObjproxykey55);
+        Object mutinyRouterSupplier = recorder.createSupplier((RuntimeValue) $context.getValue("proxykey55"));
         $context.putValue("proxykey79", mutinyRouterSupplier);
         // Map keys are bean identifiers as they stand, and each value is the supplier object
         // stored in the context under the named key.
         HashMap beanSuppliers = new HashMap();
-        Object proxyObjproxykey47 = $context.getValue("proxykey47");
         beanSuppliers.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d",
-                proxyObjproxykey47);
-        Object proxyObjproxykey44 = $context.getValue("proxykey44");
-        beanSuppliers.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", proxyObjproxykey44);
-        Object proxyObjproxykey79 = $context.getValue("proxykey79");
+                $context.getValue("proxykey47"));
+        beanSuppliers.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", $context.getValue("proxykey44"));
         beanSuppliers.put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",
-                proxyObjproxykey79);
-        Object proxyObjproxykey49 = $context.getValue("proxykey49");
+                $context.getValue("proxykey79"));
         beanSuppliers.put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c",
-                proxyObjproxykey49);
-        Object proxyObjproxykey78 = $context.getValue("proxykey78");
+                $context.getValue("proxykey49"));
         beanSuppliers.put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",
-                proxyObjproxykey78);
-        Object proxyObjproxykey26 = $context.getValue("proxykey26");
+                $context.getValue("proxykey78"));
         beanSuppliers.put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c",
-                proxyObjproxykey26);
+                $context.getValue("proxykey26"));
         // The raw command line arguments are published by the startup context under their own full
         // name rather than a proxykey.
-        Object proxyObjio_quarkus_runtime_StartupContext_raw_command_line_args = $context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
         beanSuppliers.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707",
-                proxyObjio_quarkus_runtime_StartupContext_raw_command_line_args);
-        Object proxyObjproxykey46 = $context.getValue("proxykey46");
+                $context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args"));
         beanSuppliers.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0",
-                proxyObjproxykey46);
+                $context.getValue("proxykey46"));
         // All suppliers go to the recorder in one call, so the map must be complete before this
         // line.
         recorder.initRuntimeSupplierBeans(beanSuppliers);

@@ -20,12 +20,10 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
     public void deploy_0(StartupContext $context, Object[] $params) {
         ArcRecorder recorder = new ArcRecorder();
         HashMap beanSuppliers = new HashMap();
-        Object proxyObjproxykey76 = $context.getValue("proxykey76");
         beanSuppliers.put("io_quarkus_qute_runtime_QuteRecorder$QuteContext_97d170e1550eee4afc0af065b78cda302a97674c",
-                proxyObjproxykey76);
-        Object proxyObjproxykey73 = $context.getValue("proxykey73");
+                $context.getValue("proxykey76"));
         beanSuppliers.put("io_quarkus_qute_runtime_MessageBundleRecorder$BundleContext_97d170e1550eee4afc0af065b78cda302a97674c",
-                proxyObjproxykey73);
+                $context.getValue("proxykey73"));
         // Uses initStaticSupplierBeans, unlike the runtime task, which calls
         // initRuntimeSupplierBeans.
         recorder.initStaticSupplierBeans(beanSuppliers);

@@ -26,16 +26,15 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
     public void deploy_0(StartupContext $context, Object[] $params) {
         ThreadPoolConfig threadPoolConfig = Config.ThreadPoolConfig;
         ExecutorRecorder recorder = new ExecutorRecorder(threadPoolConfig);
-        Object proxyObjio_quarkus_runtime_ShutdownContext = $context.getValue("io.quarkus.runtime.ShutdownContext");
+        ShutdownContext shutdownContext = (ShutdownContext) $context.getValue("io.quarkus.runtime.ShutdownContext");
         // The launch mode is fixed to NORMAL here rather than read at runtime.
         LaunchMode launchMode = LaunchMode.NORMAL;
-        Object proxyObjproxykey32 = $context.getValue("proxykey32");
-        Object proxyObjproxykey33 = $context.getValue("proxykey33");
+        ThreadFactory threadFactory = (ThreadFactory) $context.getValue("proxykey32");
+        ContextHandler contextHandler = (ContextHandler) $context.getValue("proxykey33");
         // The thread factory under proxykey32 and the context handler under proxykey33 must
         // already be stored, or the casts receive null.
-        Object proxyObjproxykey40 = recorder.setupRunTime(((ShutdownContext) proxyObjio_quarkus_runtime_ShutdownContext),
-                launchMode, ((ThreadFactory) proxyObjproxykey32), ((ContextHandler) proxyObjproxykey33));
-        $context.putValue("proxykey40", proxyObjproxykey40);
+        Object executor = recorder.setupRunTime(shutdownContext, launchMode, threadFactory, contextHandler);
+        $context.putValue("proxykey40", executor);
     }
 
     public Object[] $quarkus$createArray() {

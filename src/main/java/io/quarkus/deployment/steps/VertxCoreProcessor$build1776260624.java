@@ -28,11 +28,9 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         // The customizer list is empty, so no customizers are applied.
         ArrayList customizers = new ArrayList();
         LaunchMode launchMode = LaunchMode.NORMAL;
-        Object proxyObjio_quarkus_runtime_ShutdownContext = $context.getValue("io.quarkus.runtime.ShutdownContext");
-        Object proxyObjproxykey40 = $context.getValue("proxykey40");
-        Object vertxSupplier = recorder.configureVertx(vertxConfiguration, launchMode,
-                ((ShutdownContext) proxyObjio_quarkus_runtime_ShutdownContext), customizers,
-                ((ExecutorService) proxyObjproxykey40));
+        ShutdownContext shutdownContext = (ShutdownContext) $context.getValue("io.quarkus.runtime.ShutdownContext");
+        ExecutorService executor = (ExecutorService) $context.getValue("proxykey40");
+        Object vertxSupplier = recorder.configureVertx(vertxConfiguration, launchMode, shutdownContext, customizers, executor);
         $context.putValue("proxykey44", vertxSupplier);
         // mainSupplier and bossSupplier are fetched after configureVertx; this task keeps that
         // order.
