@@ -50,27 +50,27 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 	  // Each filter takes its handler from an earlier step's context key; a missing key yields a
 	  // null handler rather than an error here.
 	  List<Filters.SimpleFilter> filters = new ArrayList<>(3);
-	  Filters.SimpleFilter filter1 = new Filters.SimpleFilter();
-		filter1.setHandler((Handler) context.getValue("proxykey24"));
-		  filter1.setPriority(200 );
-	  filters.add(filter1);
-	  Filters.SimpleFilter filter2 = new Filters.SimpleFilter();
-		filter2.setHandler((Handler) context.getValue("proxykey30"));
-		  filter2.setPriority(100 );
-	  filters.add(filter2);
-	  Filters.SimpleFilter filter3 = new Filters.SimpleFilter();
-		filter3.setHandler((Handler) context.getValue("proxykey22"));
+	  Filters.SimpleFilter authenticationFilter = new Filters.SimpleFilter();
+		authenticationFilter.setHandler((Handler) context.getValue("proxykey24"));
+		  authenticationFilter.setPriority(200);
+	  filters.add(authenticationFilter);
+	  Filters.SimpleFilter permissionCheckFilter = new Filters.SimpleFilter();
+		permissionCheckFilter.setHandler((Handler) context.getValue("proxykey30"));
+		  permissionCheckFilter.setPriority(100);
+	  filters.add(permissionCheckFilter);
+	  Filters.SimpleFilter corsFilter = new Filters.SimpleFilter();
+		corsFilter.setHandler((Handler) context.getValue("proxykey22"));
 		  // The CORS handler from the cors step gets the highest priority of the three, 300
 		  // against 200 and 100.
-		  filter3.setPriority(300 );
-	  filters.add(filter3);
+		  corsFilter.setPriority(300);
+	  filters.add(corsFilter);
 		LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
 		String rootPath = "/";
 	  // No value is supplied for this argument, so the recorder receives an empty Optional.
-	  Optional optional = Optional.empty();
+	  Optional mainRouterRuntimeValue = Optional.empty();
 	ShutdownConfig shutdownConfig = Config.ShutdownConfig;
 	 BeanContainer beanContainer = (BeanContainer) context.getValue("proxykey85");
-	 Consumer consumer = (Consumer) context.getValue("proxykey92");
+	 Consumer defaultRouteHandler = (Consumer) context.getValue("proxykey92");
 	Supplier vertx = (Supplier) context.getValue("proxykey44");
 	// Same key as mainRouter above, read a second time for the finalizeRouter call.
 	RuntimeValue mainRouterValue = (RuntimeValue) context.getValue("proxykey53");
@@ -78,7 +78,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 	LaunchMode launchMode = LaunchMode.NORMAL;
 	 GracefulShutdownFilter gracefulShutdownFilter = (GracefulShutdownFilter) context.getValue("proxykey99");
 	 Executor executor = (Executor) context.getValue("proxykey40");
-	  recorder.finalizeRouter(beanContainer, consumer, (List) filters, vertx, liveReloadConfig, optional, mainRouterValue, mutinyRouter, rootPath, launchMode, false, null, gracefulShutdownFilter, shutdownConfig, executor);
+	  recorder.finalizeRouter(beanContainer, defaultRouteHandler, (List) filters, vertx, liveReloadConfig, mainRouterRuntimeValue, mainRouterValue, mutinyRouter, rootPath, launchMode, false, null, gracefulShutdownFilter, shutdownConfig, executor);
 }
 
 	public Object[] $quarkus$createArray() {

@@ -34,15 +34,15 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
 		RuntimeValue<HttpConfiguration> httpConfigurationValue = new RuntimeValue<>(httpConfiguration);
 		VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, httpConfigurationValue);
 		// Passed to startServer as an empty list.
-		List list = new ArrayList<>();
+		List websocketSubProtocols = new ArrayList<>();
 		Supplier vertx = (Supplier) context.getValue("proxykey44");
 		ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
 		LaunchMode launchMode = LaunchMode.NORMAL;
-		Supplier supplier = (Supplier) context.getValue("proxykey28");
-	boolean lastFlag = false;
-	  // Launch mode is fixed to NORMAL; the two literal booleans and lastFlag are passed as
+		Supplier ioThreads = (Supplier) context.getValue("proxykey28");
+	boolean auxiliaryApplication = false;
+	  // Launch mode is fixed to NORMAL; the two literal booleans and auxiliaryApplication are passed as
 	  // constants.
-	  recorder.startServer(vertx, shutdownContext, launchMode, false, true, supplier, list, lastFlag);
+	  recorder.startServer(vertx, shutdownContext, launchMode, false, true, ioThreads, websocketSubProtocols, auxiliaryApplication);
 		} catch (Throwable e) {
 			throw rethrow(e);
 		}

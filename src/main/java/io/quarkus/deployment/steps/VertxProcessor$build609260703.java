@@ -23,13 +23,13 @@ public class VertxProcessor$build609260703 implements StartupTask {
 
 	public void deploy_0(StartupContext context, Object[] args) {
   VertxRecorder recorder = new VertxRecorder();
-	Map firstMap = new HashMap<>();
-	Map secondMap = new HashMap<>();
+	Map messageConsumerConfigurations = new HashMap<>();
+	Map codecByClass = new HashMap<>();
 	Supplier vertx = (Supplier) context.getValue("proxykey44");
 	LaunchMode launchMode = LaunchMode.NORMAL;
 	ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
 	  // Both maps are passed empty; the launch mode is fixed to NORMAL.
-	  recorder.configureVertx(vertx, firstMap, launchMode, shutdownContext, secondMap);
+	  recorder.configureVertx(vertx, messageConsumerConfigurations, launchMode, shutdownContext, codecByClass);
 	// The supplier is fetched again instead of reusing vertx, and the forced start result is
 	// published under "proxykey71".
 	context.putValue("proxykey71", recorder.forceStart((Supplier) context.getValue("proxykey44")));
